@@ -36,10 +36,9 @@ public class JudgedAnswersVO {
         this.answers = baseQuestionVOList.parallelStream()
                 .map(baseQuestionVO->{
                     String questionId = baseQuestionVO.getId();
-                    // Every question id must have a record, otherwise getAnswer() throws
-                    // NullPointerException.
+                    // A question with no record is unanswered: its answer is null and it is wrong.
                     StudentAnswerDTO.AnswerRecordDTO questionRecord = records.get(questionId);
-                    Object questionStudentAnswer = questionRecord.getAnswer();
+                    Object questionStudentAnswer = questionRecord == null ? null : questionRecord.getAnswer();
 
                     return QuestionStudentAnswerInfo.of(questionId,questionStudentAnswer,
                             baseQuestionVO.pass(questionStudentAnswer));

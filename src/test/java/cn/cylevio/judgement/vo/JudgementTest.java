@@ -67,7 +67,7 @@ class JudgementTest {
         right.setAnswer("B");
         StudentAnswerDTO.AnswerRecordDTO wrong = new StudentAnswerDTO.AnswerRecordDTO();
         wrong.setAnswer(true);
-        List<BaseQuestionVO> questions = List.of(convert(CHOICE, "B"), convert(TRUE_FALSE, "false"));
+        List<BaseQuestionVO> questions = List.of(convert(CHOICE, "B"), convert(TRUE_FALSE, "false"), convert(BLANK, null));
 
         Map<String, JudgedAnswersVO.QuestionStudentAnswerInfo> answers =
                 new JudgedAnswersVO(Map.of("CHOICE", right, "TRUE_FALSE", wrong), questions).getAnswers();
@@ -75,5 +75,6 @@ class JudgementTest {
         assertTrue(answers.get("CHOICE").getCorrect());
         assertEquals(true, answers.get("TRUE_FALSE").getAnswer());
         assertFalse(answers.get("TRUE_FALSE").getCorrect());
+        assertFalse(answers.get("BLANK").getCorrect());
     }
 }
